@@ -50,14 +50,13 @@ public class OxidationPlugin extends JavaPlugin implements Listener {
         drainCauldron(block);
         int quantity = hand.getAmount();
         player.getInventory().getItemInMainHand().setAmount(0);
-        final Material finalOutput = output;
 
         playEffects(block);
 
         new BukkitRunnable() {
             @Override
             public void run() {
-                block.getWorld().dropItemNaturally(block.getLocation().add(0, 1, 0), new ItemStack(finalOutput, quantity));
+                block.getWorld().dropItemNaturally(block.getLocation().add(0, 1, 0), new ItemStack(output, quantity));
                 block.getWorld().playSound(block.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, 0.5f, 0.5f);
                 block.getWorld().spawnParticle(Particle.SMOKE, block.getLocation().add(0.5, 0.75, 0.5), 100, 0.2, 0.2, 0.2, 0.0);
                 processing.remove(key);
