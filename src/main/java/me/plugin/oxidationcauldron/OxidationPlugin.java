@@ -68,14 +68,11 @@ public class OxidationPlugin extends JavaPlugin implements Listener {
         if (name.equals("COPPER_BLOCK")) {
             return Material.EXPOSED_COPPER;
         } else if (name.startsWith("EXPOSED_")) {
-            String weathered = name.replace("EXPOSED_", "WEATHERED_");
-            return Material.matchMaterial(weathered);
+            return Material.matchMaterial(name.replace("EXPOSED_", "WEATHERED_"));
         } else if (name.startsWith("WEATHERED_")) {
-            String oxidized = name.replace("WEATHERED_", "OXIDIZED_");
-            return Material.matchMaterial(oxidized);
+            return Material.matchMaterial(name.replace("WEATHERED_", "OXIDIZED_"));
         } else {
-            String exposed = "EXPOSED_" + name;
-            return Material.matchMaterial(exposed);
+            return Material.matchMaterial("EXPOSED_" + name);
         }
     }
 
